@@ -1,0 +1,7 @@
+package com.talnetix.indy500playjam;
+
+/**
+ * Declares no members and adds nothing beyond Object.
+ */
+public class Indy500Activity{
+}
