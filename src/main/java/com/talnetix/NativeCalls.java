@@ -19,6 +19,7 @@ public class NativeCalls {
 		public static native void native1977(long value);
 		public static native void native1977b(String value);
 		public static native void native1977c();
+		public static native void saveGameData();
 		public static native void deleteGameData();	
 	    public static native int nativeInit1(String str1, String str2, int num1, String str3, String str4, int num2, String str5, String str6, int num3, int num4, byte[] data1, byte[] data2, int num5, String str7,String str8, String str9, String str10, int num6, int num7);
 		public static native void nativeBootS(String  str1,String str2,String str3,String str4,String str5,String str6,String str7,String str8);

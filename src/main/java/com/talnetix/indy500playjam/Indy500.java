@@ -1433,7 +1433,7 @@ class Indy500 implements eula.OnEulaAgreedTo
 	
 
 	/**
-	 * Returns 3 for WIFI, 2 for mobile, 1 for any other connected type and -1 otherwise. Type
+	 * Returns 3 for WIFI, 2 for MOBILE, 1 for any other connected type and -1 otherwise. Type
 	 * names are compared exactly and case-sensitively. Flag 1 and flag 2 choose the toast text,
 	 * and any other flag shows no toast.
 	 */
@@ -1461,7 +1461,7 @@ class Indy500 implements eula.OnEulaAgreedTo
 	        	    {
 	        			return 3;
 	        	    }
-	        	    else if(nInfo.getTypeName().equals("mobile"))
+	        	    else if(nInfo.getTypeName().equals("MOBILE"))
 	        	    {
 	        	    	return 2;
 	        	    }
