@@ -243,7 +243,7 @@ public class GameTest extends GameTestBase
 	}
 
 	@Test
-	public void engineHelpersSaveDeleteAndEmptyThePrivateFolder() throws Exception
+	public void engineHelpersReachTheEngineAndEmptyThePrivateFolder() throws Exception
 	{
 		launch();
 		// The stand-in names no folder, so the engine's folder is the one with the empty name.
@@ -254,8 +254,12 @@ public class GameTest extends GameTestBase
 		assertEquals(0, folder.listFiles().length);
 		assertTrue(engine().contains("engine: nativeF byte[512] 3"));
 
+		game.jnativeA(new byte[4], new byte[8], 4);
+		assertEquals(0, game.jnativeB(new byte[8], new byte[4]));
 		game.jnativeC();
 		game.jnativeD();
+		assertTrue(engine().contains("engine: nativeA byte[4] byte[8] 4"));
+		assertTrue(engine().contains("engine: nativeB byte[8] byte[4]"));
 		assertTrue(engine().contains("engine: saveGameData"));
 		assertTrue(engine().contains("engine: deleteGameData"));
 	}
