@@ -526,6 +526,7 @@ public class BtNetwork
 						break;
 					}
 				}
+				if ( closbt==true ) break;
 			}
 			// MaximumPeer-1 is 2 slaves, which with the master makes at most 3 players.
 			// AcceptThread also refuses a third slave.
@@ -1084,7 +1085,12 @@ public class BtNetwork
 			{
 				try
 				{
-					mmOutStream.write(buffer,st,nb);
+					// The game thread and the other slaves' reader threads, which relay, write to
+					// the same link, so each packet goes out whole.
+					synchronized(mmOutStream)
+					{
+						mmOutStream.write(buffer,st,nb);
+					}
 				}
 				catch (IOException e)
 				{

@@ -14,8 +14,12 @@ import android.content.Intent;
 import com.talnetix.NativeCalls;
 
 import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PipedInputStream;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -168,6 +172,72 @@ public class BluetoothTest extends GameTestBase
 		game.BluetoothLoop(new byte[BtNetwork.MinSize], 0, 1);
 		breakThreads("ConnectedThread");
 		byte[] lost = game.BluetoothLoop(new byte[BtNetwork.MinSize], 0, 1);
+		assertEquals(0, lost[0]);
+		assertEquals(1, lost[3]);
+	}
+
+	/** A busy link: it sends half a packet, then lets another writer in before the rest. */
+	private static final class BusyLink extends OutputStream
+	{
+		private final OutputStream link;
+		private final CountDownLatch writers = new CountDownLatch(2);
+
+		BusyLink(OutputStream link)
+		{
+			this.link = link;
+		}
+
+		@Override
+		public void write(int b) throws IOException
+		{
+			link.write(b);
+		}
+
+		@Override
+		public void write(byte[] b, int off, int len) throws IOException
+		{
+			writers.countDown();
+			link.write(b, off, len / 2);
+			try
+			{
+				writers.await(1, TimeUnit.SECONDS);
+			}
+			catch (InterruptedException e)
+			{
+			}
+			link.write(b, off + len / 2, len - len / 2);
+		}
+	}
+
+	@Test
+	public void relayedAndSentPacketsStayWhole() throws Exception
+	{
+		launch();
+		BluetoothServerSocket server = host();
+		BluetoothSocket first = join(server, "00:11:22:33:44:01", 1);
+		BluetoothSocket second = join(server, "00:11:22:33:44:02", 2);
+		breakThreads("AcceptThread");
+		Object toSecond = ((Object[]) btField("TheConnectedThread"))[1];
+		ReflectionHelpers.setField(toSecond, "mmOutStream", new BusyLink(ReflectionHelpers.getField(toSecond, "mmOutStream")));
+		feed(first, packet(9, 0x40 | 1));
+		for(int i = 0; i < 500 && shadowOf(second).getOutputStreamSink().available() == 0; ++i)
+		{
+			Thread.sleep(10);
+		}
+		game.BluetoothLoop(packet(11, 0), BtNetwork.MinSize, 0);
+		assertArrayEquals(packet(9, 1), read(second));
+		assertArrayEquals(packet(11, 0), read(second));
+	}
+
+	@Test
+	public void hostDropsTheGameWhenAPlayerFailedAsTheSecondJoined() throws Exception
+	{
+		launch();
+		BluetoothServerSocket server = host();
+		join(server, "00:11:22:33:44:01", 1);
+		join(server, "00:11:22:33:44:02", 2);
+		breakThreads("");
+		byte[] lost = game.BluetoothLoop(packet(11, 0), BtNetwork.MinSize, 0);
 		assertEquals(0, lost[0]);
 		assertEquals(1, lost[3]);
 	}
