@@ -193,14 +193,14 @@ class Indy500 implements eula.OnEulaAgreedTo
 			eula_deja_accepted = 1;
 		}
 		
-		String aFP = null;
-		String aFL = null;
+		String apkPath = null;
+		String libraryPath = null;
 		try
 		{
-			// If this lookup fails, aFP and aFL stay null and are passed to nativeInit1 as null.
-			ApplicationInfo aIo = p.getApplicationInfo(getClass().getPackage().getName(), 0);
-			aFP = aIo.sourceDir;
-			aFL = aIo.dataDir+"/lib/libIndy500.so";
+			// If this lookup fails, apkPath and libraryPath stay null and are passed to nativeInit1 as null.
+			ApplicationInfo appInfo = p.getApplicationInfo(getClass().getPackage().getName(), 0);
+			apkPath = appInfo.sourceDir;
+			libraryPath = appInfo.dataDir+"/lib/libIndy500.so";
 		}
 		catch (PackageManager.NameNotFoundException e)
 		{
@@ -257,7 +257,7 @@ class Indy500 implements eula.OnEulaAgreedTo
 		
 		
 
-		int fp = android.os.Process.myUid();
+		int uid = android.os.Process.myUid();
 		
 	    
 		String Brand = android.os.Build.BRAND;
@@ -296,7 +296,7 @@ class Indy500 implements eula.OnEulaAgreedTo
 		DisplayMetrics metrics = new DisplayMetrics();
 		appActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-		float medInch;
+		float dpi;
 		float deviceSizeInches;
 
 		isTablet = false;
@@ -304,18 +304,18 @@ class Indy500 implements eula.OnEulaAgreedTo
 		
 		// Physical size is pixels divided by dots per inch. For example 1080 px at 400 dpi is 2.7
 		// in. The width is tested first and the height only if the width is under 6.0.
-		medInch = metrics.xdpi;
+		dpi = metrics.xdpi;
 		deviceSizeInches = metrics.widthPixels;
-		deviceSizeInches /= medInch;
+		deviceSizeInches /= dpi;
 		if (deviceSizeInches>= 6.0)
 		{
 			isTablet = true;
 		}
 		if(isTablet==false)
 		{
-			medInch = metrics.ydpi;
+			dpi = metrics.ydpi;
 			deviceSizeInches = metrics.heightPixels;
-			deviceSizeInches /= medInch;
+			deviceSizeInches /= dpi;
 			// 6.0 inches or more on either axis counts as a tablet. For example a height of 2400
 			// px at 400 dpi is exactly 6.0 and qualifies.
 			if (deviceSizeInches>= 6.0)
@@ -329,7 +329,7 @@ class Indy500 implements eula.OnEulaAgreedTo
 	    
 	    fileDatFileName = FILENAME;
 	    
-		int pipicaca = android.os.Build.VERSION.SDK_INT ;
+		int sdkVersion = android.os.Build.VERSION.SDK_INT ;
 		     
 		NativeCalls.nativeInit1(	storageFileFolderPath, 
 									packageName, 
@@ -337,13 +337,13 @@ class Indy500 implements eula.OnEulaAgreedTo
 									FILENAME,
 									did, 
 									storageFolderIsMounted?1:0, 
-									aFP, 
-									aFL, 
+									apkPath, 
+									libraryPath, 
 									eula_deja_accepted, 
-									pipicaca, 
+									sdkVersion, 
 									null, 
 									null, 
-									fp, 
+									uid, 
 									Brand, 
 									Manufacturer, 
 									Model, 
@@ -486,19 +486,19 @@ class Indy500 implements eula.OnEulaAgreedTo
 	{
 		// Native code fills this 512-byte buffer, and the text ends at the first zero byte. The
 		// bytes are decoded with the platform default charset.
-		byte IpAdress[] = new byte[512];
-		NativeCalls.nativeF(IpAdress,n);
+		byte nameBuffer[] = new byte[512];
+		NativeCalls.nativeF(nameBuffer,n);
 		int taille = 0;
-		while(IpAdress[taille] != 0)
+		while(nameBuffer[taille] != 0)
 		{
 			++taille;
 		}
-		byte adress[] = new byte[taille];
+		byte nameBytes[] = new byte[taille];
 		for(int i=0;i<taille;++i)
 		{
-			adress[i] = IpAdress[i];
+			nameBytes[i] = nameBuffer[i];
 		}
-		String name = new String(adress);
+		String name = new String(nameBytes);
 		return name;
 	}
 
