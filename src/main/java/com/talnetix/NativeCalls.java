@@ -54,6 +54,6 @@ public class NativeCalls {
 		 */
 		public static native void SetBtInData(byte[] tofill, int szMax);
 		public static native int GetBtOutData(byte[] topush, int szMax);
-		public static native void SetBtOutData(byte[] tofill, int szMax);;
+		public static native void SetBtOutData(byte[] tofill, int szMax);
 		public static native int GetBtInData(byte[] topush, int szMax);
 }

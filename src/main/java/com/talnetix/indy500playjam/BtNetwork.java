@@ -725,8 +725,8 @@ public class BtNetwork
 		// 3 the connection-lost flag and 4 the packed id and joined flags.
 		ToReceive[0]=(byte)TheCurrentPhase;
 		ToReceive[1]=(byte)TheNextPhase;
-		if (UserRejected) ToReceive[2]=(byte)1; else ToReceive[2]=0;
-		if (ConnectionLost) ToReceive[3]=(byte)1; else ToReceive[3]=0;
+		if (UserRejected) ToReceive[2]=1; else ToReceive[2]=0;
+		if (ConnectionLost) ToReceive[3]=1; else ToReceive[3]=0;
 		byte pid=(byte)PlayerID;
 		// Byte 4 packs the player id into the low bits and the joined flags into bits 4..7. For
 		// example, PlayerID 2 with players 0, 1 and 2 joined gives 0x02|0x10|0x20|0x40 = 0x72.
@@ -818,13 +818,11 @@ public class BtNetwork
 			{				
 				while (true)
 				{
-					int what=0;
 					BluetoothSocket socket = null;
 					try {
 						socket = mmServerSocket.accept();
 					}
 					catch (IOException e) {
-						if (what!=0) try {socket.close();} catch (IOException e1) {}
 						Clean();
 						Failure=true;
 						return;

@@ -28,7 +28,6 @@ class DisplayStrings
 			// resolve to 1, because country and variant are ignored.
 			String langCode = defLocale.getLanguage();
 			String jaLangCode = Locale.JAPANESE.getLanguage();
-			Locale.KOREA.getLanguage();
 			
 			// compareTo returning 0 means exact, case-sensitive string equality. Locale reports
 			// language codes in lowercase, so both sides are in the same form.

@@ -16,7 +16,6 @@ class GiftStrings {
 			Locale defLocale = Locale.getDefault();
 			String langCode = defLocale.getLanguage();
 			String jaLangCode = Locale.JAPANESE.getLanguage();
-			Locale.KOREA.getLanguage();
 			
 			// Compares only the language code, so any Japanese locale gives 1 whatever its
 			// country.

@@ -434,7 +434,7 @@ class Indy500 implements eula.OnEulaAgreedTo
 	{
 		appActivity=act;
 		appContext=act;
-		this.activityState=0;
+		activityState=0;
 		
 		
 		// PACKAGE_NAME must be set before getPackageInfo, which looks it up. MyVersionCode stays
@@ -442,8 +442,6 @@ class Indy500 implements eula.OnEulaAgreedTo
 		PACKAGE_NAME = appContext.getPackageName();
 		
 		
-		
-		Context appContext = act.getBaseContext();
 		
 		PackageManager p = act.getPackageManager();
 		try
@@ -498,8 +496,7 @@ class Indy500 implements eula.OnEulaAgreedTo
 		{
 			nameBytes[i] = nameBuffer[i];
 		}
-		String name = new String(nameBytes);
-		return name;
+		return new String(nameBytes);
 	}
 
 	public void jnativeA(byte[] s,byte[] d,int taille_original)
@@ -1176,14 +1173,13 @@ class Indy500 implements eula.OnEulaAgreedTo
 				// nextInt(74) gives 0 to 73, so randomInt is 48 to 121. The loop below redraws
 				// values from 58 to 64 and from 91 to 96, which leaves only digits, upper-case
 				// letters and lower-case letters.
-				randomInt = (randomInt = 48+randomGenerator.nextInt(74));
+				randomInt = 48+randomGenerator.nextInt(74);
 			} while (randomInt >= 58 && randomInt < 65 || randomInt >= 91 && randomInt < 97);
 			byteArray[i] = (byte) randomInt;
 		}
 		// Every byte is below 128, so the default charset decodes each byte to exactly one
 		// character. The result always has 20 characters.
-		String retVal = new String(byteArray);
-		return retVal;
+		return new String(byteArray);
 	}
 	
 	
