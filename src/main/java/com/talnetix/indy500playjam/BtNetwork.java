@@ -20,7 +20,7 @@ import java.util.UUID;
 
 public class BtNetwork
 {
-	static final int MinSize=32;
+	static final int PacketSize=32;
 	/**
 	 * The server's listen and the client's connect must use the same UUID, or the two sides never
 	 * meet.
@@ -40,7 +40,7 @@ public class BtNetwork
 	private 	Activity ThisActivity;
 	public BluetoothAdapter btAdapter = null;
 	private BroadcastReceiver receiver = null;
-	private ArrayList <BluetoothDevice> BtDevicesMac = null;
+	private ArrayList <BluetoothDevice> BtDevices = null;
 	private Boolean DiscoveryEnded=false;
 	private Boolean BtEnabled=false;
 	private volatile Boolean IntentFinished[]=new Boolean[5];
@@ -201,8 +201,8 @@ public class BtNetwork
 		ConnectionLost=false;
 		FrameCounter=0;
 		receiver=null;
-		BtDevicesMac=null;
-		BtDevicesMac = new ArrayList<BluetoothDevice>();
+		BtDevices=null;
+		BtDevices = new ArrayList<BluetoothDevice>();
 		ServerThread=null;
 		NbServerSocket=0;
 		NbConnectSocket=0;
@@ -235,9 +235,9 @@ public class BtNetwork
 						BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 						// Paired devices are listed before discovery, so this check keeps a device
 						// that is found again from being tried twice.
-						if (!BtDevicesMac.contains(device))
+						if (!BtDevices.contains(device))
 						{
-							BtDevicesMac.add(device);
+							BtDevices.add(device);
 							System.out.println("adding "+device.getName()+" "+device.getAddress());
 						}
 					}
@@ -297,7 +297,7 @@ public class BtNetwork
 			TheConnectThread=null;
 		}
 		System.out.println("CloseBt 5");
-		BtDevicesMac=null;
+		BtDevices=null;
 		receiver=null;
 	}
 
@@ -412,8 +412,8 @@ public class BtNetwork
 		return error;
 	}
 
-	int nbsc2=0;
-	int nbc2=0;
+	int LastNbServerSocket=0;
+	int LastNbConnectSocket=0;
 	public void ProcessNetwork( byte[] tosend , int nbtosend, int needwatchdog)
 	{
 		Boolean closbt=false;
@@ -482,10 +482,10 @@ public class BtNetwork
 			break;
 		case PHASE_server_accepting:
 			if (PreviousPhase!=TheCurrentPhase) {PreviousPhase=TheCurrentPhase;System.out.println("=> PHASE_server_accepting");}
-			if (NbServerSocket!=nbsc2)
+			if (NbServerSocket!=LastNbServerSocket)
 			{
-				nbsc2=NbServerSocket;
-				System.out.println("Slaves connected = "+nbsc2);
+				LastNbServerSocket=NbServerSocket;
+				System.out.println("Slaves connected = "+LastNbServerSocket);
 			}
 			if ( TheNextPhase==PHASE_shutdown )
 			{
@@ -609,11 +609,11 @@ public class BtNetwork
 					Set <BluetoothDevice> pairedDevices = btAdapter.getBondedDevices();
 					for (BluetoothDevice bt : pairedDevices)
 					{
-						BtDevicesMac.add(bt);
+						BtDevices.add(bt);
 					}
 					StartDiscoveryBt();
-					nbsc2=0;
-					nbc2=0;
+					LastNbServerSocket=0;
+					LastNbConnectSocket=0;
 					TheCurrentPhase=PHASE_client_connecting;
 				}
 			}
@@ -643,7 +643,7 @@ public class BtNetwork
 					}
 					else
 					{
-						int nbdevice=BtDevicesMac.size();
+						int nbdevice=BtDevices.size();
 						if (nbdevice==0)
 						{
 							CurrentDevice=0;
@@ -669,7 +669,7 @@ public class BtNetwork
 							}
 							if(TheConnectThread==null)
 							{
-								TheConnectThread=new ConnectThread(BtDevicesMac.get(CurrentDevice));
+								TheConnectThread=new ConnectThread(BtDevices.get(CurrentDevice));
 								TheConnectThread.start();
 								ClientConnectingNow=true;
 								// This counter runs down only after the attempt ends without
@@ -1021,7 +1021,7 @@ public class BtNetwork
 					System.out.println("Read thread failure");
 					break;
 				}
-				// Every packet is exactly MinSize bytes, so only whole packets are consumed. A
+				// Every packet is exactly PacketSize bytes, so only whole packets are consumed. A
 				// partial packet stays in the buffer until the next read completes it.
 				while(position+32<=bytes)
 				{
@@ -1061,14 +1061,14 @@ public class BtNetwork
 									// that sent the packet.
 									if( (i+1!=pid)&&(TheConnectedThread[i]!=null) )
 									{
-										if (TheConnectedThread[i].Failure==false) TheConnectedThread[i].write(buffer,position,MinSize);
+										if (TheConnectedThread[i].Failure==false) TheConnectedThread[i].write(buffer,position,PacketSize);
 									}
 								}
 							}
 						}
-						ManagePacket(buffer,position,MinSize,0);
+						ManagePacket(buffer,position,PacketSize,0);
 					}
-					position+=MinSize;
+					position+=PacketSize;
 				}
 				// The read offset rewinds to the start only once every byte read so far has been
 				// consumed.
@@ -1101,8 +1101,8 @@ public class BtNetwork
 
 		public void sendHello(int pid)
 		{
-			byte buffer[]=new byte[MinSize];
-			for(int i=0;i<MinSize;i++)
+			byte buffer[]=new byte[PacketSize];
+			for(int i=0;i<PacketSize;i++)
 				buffer[i]=0;
 			buffer[0]=(byte)0xFF;
 			buffer[1]=(byte)pid;
@@ -1110,7 +1110,7 @@ public class BtNetwork
 			{
 				buffer[2+i]=PlayerJoined[i];
 			}
-			write(buffer,0,MinSize);
+			write(buffer,0,PacketSize);
 		}
 
 		synchronized void Clean()

@@ -35,7 +35,7 @@ public class BluetoothTest extends GameTestBase
 
 	private static byte[] packet(int first, int second)
 	{
-		byte[] packet = new byte[BtNetwork.MinSize];
+		byte[] packet = new byte[BtNetwork.PacketSize];
 		packet[0] = (byte) first;
 		packet[1] = (byte) second;
 		return packet;
@@ -45,11 +45,11 @@ public class BluetoothTest extends GameTestBase
 	{
 		// A pipe whose last writer has ended refuses to wait, so the bytes are awaited first.
 		PipedInputStream sink = shadowOf(socket).getOutputStreamSink();
-		for(int i = 0; i < 500 && sink.available() < BtNetwork.MinSize; ++i)
+		for(int i = 0; i < 500 && sink.available() < BtNetwork.PacketSize; ++i)
 		{
 			Thread.sleep(10);
 		}
-		byte[] packet = new byte[BtNetwork.MinSize];
+		byte[] packet = new byte[BtNetwork.PacketSize];
 		new DataInputStream(sink).readFully(packet);
 		return packet;
 	}
@@ -61,7 +61,7 @@ public class BluetoothTest extends GameTestBase
 
 	private byte[] frame()
 	{
-		return game.BluetoothLoop(new byte[BtNetwork.MinSize], 0, 0);
+		return game.BluetoothLoop(new byte[BtNetwork.PacketSize], 0, 0);
 	}
 
 	/** Runs frames until the header byte at index holds value under mask. */
@@ -152,7 +152,7 @@ public class BluetoothTest extends GameTestBase
 		feed(first, packet(7, 1));
 		byte[] received = frameUntil(5, 0xFF, 7);
 		assertEquals(1, received[6]);
-		assertEquals(100, received[5 + BtNetwork.MinSize]);
+		assertEquals(100, received[5 + BtNetwork.PacketSize]);
 
 		BluetoothSocket second = join(server, "00:11:22:33:44:02", 2);
 		breakThreads("AcceptThread");
@@ -164,14 +164,14 @@ public class BluetoothTest extends GameTestBase
 		assertArrayEquals(packet(9, 1), read(second));
 		assertEquals(1, frameUntil(5, 0xFF, 9)[6]);
 
-		game.BluetoothLoop(packet(11, 0), BtNetwork.MinSize, 0);
+		game.BluetoothLoop(packet(11, 0), BtNetwork.PacketSize, 0);
 		assertArrayEquals(packet(11, 0), read(first));
 		assertArrayEquals(packet(11, 0), read(second));
 
 		shadowOf(second).getOutputStreamSink().close();
-		game.BluetoothLoop(new byte[BtNetwork.MinSize], 0, 1);
+		game.BluetoothLoop(new byte[BtNetwork.PacketSize], 0, 1);
 		breakThreads("ConnectedThread");
-		byte[] lost = game.BluetoothLoop(new byte[BtNetwork.MinSize], 0, 1);
+		byte[] lost = game.BluetoothLoop(new byte[BtNetwork.PacketSize], 0, 1);
 		assertEquals(0, lost[0]);
 		assertEquals(1, lost[3]);
 	}
@@ -224,7 +224,7 @@ public class BluetoothTest extends GameTestBase
 		{
 			Thread.sleep(10);
 		}
-		game.BluetoothLoop(packet(11, 0), BtNetwork.MinSize, 0);
+		game.BluetoothLoop(packet(11, 0), BtNetwork.PacketSize, 0);
 		assertArrayEquals(packet(9, 1), read(second));
 		assertArrayEquals(packet(11, 0), read(second));
 	}
@@ -237,7 +237,7 @@ public class BluetoothTest extends GameTestBase
 		join(server, "00:11:22:33:44:01", 1);
 		join(server, "00:11:22:33:44:02", 2);
 		breakThreads("");
-		byte[] lost = game.BluetoothLoop(packet(11, 0), BtNetwork.MinSize, 0);
+		byte[] lost = game.BluetoothLoop(packet(11, 0), BtNetwork.PacketSize, 0);
 		assertEquals(0, lost[0]);
 		assertEquals(1, lost[3]);
 	}
@@ -278,7 +278,7 @@ public class BluetoothTest extends GameTestBase
 		feed(master, hello);
 		assertEquals(0xF2, frameUntil(4, 0xF0, 0xF0)[4] & 0xFF);
 
-		game.BluetoothLoop(packet(13, 2), BtNetwork.MinSize, 0);
+		game.BluetoothLoop(packet(13, 2), BtNetwork.PacketSize, 0);
 		assertArrayEquals(packet(13, 2), read(master));
 
 		game.BluetoothSetNextPhase(3);
@@ -291,7 +291,7 @@ public class BluetoothTest extends GameTestBase
 	{
 		launch();
 		BluetoothSocket master = joinPairedHost();
-		NativeCalls.SetBtInData(packet(15, 2), BtNetwork.MinSize);
+		NativeCalls.SetBtInData(packet(15, 2), BtNetwork.PacketSize);
 		game.BluetoothLoop2(0, 0);
 		assertArrayEquals(packet(15, 2), read(master));
 
@@ -304,6 +304,6 @@ public class BluetoothTest extends GameTestBase
 			assertEquals(out.length, NativeCalls.GetBtOutData(out, out.length));
 		}
 		assertEquals(17, out[5]);
-		assertEquals(100, out[5 + BtNetwork.MinSize]);
+		assertEquals(100, out[5 + BtNetwork.PacketSize]);
 	}
 }
