@@ -1023,7 +1023,7 @@ public class BtNetwork
 				}
 				// Every packet is exactly PacketSize bytes, so only whole packets are consumed. A
 				// partial packet stays in the buffer until the next read completes it.
-				while(position+32<=bytes)
+				while(position+PacketSize<=bytes)
 				{
 					// A HELLO packet has 0xFF in byte 0, the addressed player id in byte 1 and the
 					// four joined flags in bytes 2..5.

@@ -789,16 +789,15 @@ class Indy500 implements eula.OnEulaAgreedTo
 	
 	public void OnDestroy()
 	{
-		// Request shutdown (phase 3) and pump the network until it reports phase 0
-		BT.SetNextPhase(3);
+		// Request shutdown and pump the network until it reports the idle phase
+		BT.SetNextPhase(BT.PHASE_shutdown);
 		
 		// tosendnb is 0, so this buffer is never read as payload. It only satisfies the
 		// ProcessNetwork signature.
 		byte[] tosend = new byte[512];
 		while(true)
 		{
-			int i=BT.GetCurrentPhase();
-			if(i == 0)
+			if(BT.GetCurrentPhase() == BT.PHASE_idle)
 			{
 				break;
 			}
