@@ -197,7 +197,8 @@ class Indy500 implements eula.OnEulaAgreedTo
 		String libraryPath = null;
 		try
 		{
-			// If this lookup fails, apkPath and libraryPath stay null and are passed to nativeInit1 as null.
+			// If this lookup fails, apkPath and libraryPath stay null and are passed to nativeInit1 as
+			// null.
 			ApplicationInfo appInfo = p.getApplicationInfo(getClass().getPackage().getName(), 0);
 			apkPath = appInfo.sourceDir;
 			libraryPath = appInfo.dataDir+"/lib/libIndy500.so";
